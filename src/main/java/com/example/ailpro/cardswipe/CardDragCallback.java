@@ -1,0 +1,61 @@
+package com.example.ailpro.cardswipe;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+final class CardDragCallback extends DragHelperCallback
+{
+     final CardSlidePanel panel;
+
+     private CardDragCallback(CardSlidePanel cardslidepanel)
+     {
+          super();
+          panel = cardslidepanel;
+     }
+
+     CardDragCallback(CardSlidePanel cardslidepanel, byte byte0)
+     {
+          this(cardslidepanel);
+     }
+
+     @Override
+     public final int getCapacity()
+     {
+          return 256;
+     }
+
+     @Override
+     public final int getPosition(int i)
+     {
+          return i;
+     }
+
+     @Override
+     public final void onCardSwiped(View view)
+     {
+          if (2 + panel.viewList.indexOf(view) <= panel.viewList.size())
+               panel.handleSwipedCard(view);
+     }
+
+     @Override
+     public final void onCardMoved(View view, float f)
+     {
+          panel.handleCardMoved(view, f);
+     }
+
+     @Override
+     public final int getDragOrder(int i)
+     {
+          return i;
+     }
+
+     @Override
+     @SuppressLint("NewApi")
+     public final boolean canDrag(View view)
+     {
+    	 if (view != panel.bottomLayout && panel.dataList != null && panel.dataList.size() != 0 && view.getVisibility() == 0 && !(view.getScaleX() <= 0.92F) && !panel.isAnimating && panel.viewList.indexOf(view) <= 0)
+               return true;
+          else
+               return false;
+     }
+}

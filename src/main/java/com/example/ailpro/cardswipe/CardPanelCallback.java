@@ -1,0 +1,9 @@
+package com.example.ailpro.cardswipe;
+
+public interface CardPanelCallback {
+
+	public void onCardsEmpty();
+	
+	public void onCardIndexChanged(int index);
+	
+}

@@ -1,0 +1,47 @@
+package com.example.ailpro.cardswipe;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.ImageView;
+
+import cn.txplay.util.Logger;
+
+import com.example.ailpro.activity.BaseActivity;
+
+final class CardPanelClickListener implements android.view.View.OnClickListener {
+
+	final CardSlidePanel panel;
+
+	CardPanelClickListener(CardSlidePanel cardslidepanel) {
+		super();
+		panel = cardslidepanel;
+	}
+
+	@Override
+	@SuppressLint({ "NewApi" }) 
+	public final void onClick(View view) {
+		if (view instanceof ImageView) {
+			if (panel.cardActionListener != null && view.getScaleX() > 0.92F) {
+				panel.cardActionListener.onCardClicked(panel.currentIndex);
+			}
+		} else if (panel.dataList.size() > 0) {
+			try {
+				panel.prepareSwipe();
+				int i = -1;
+				if (view == panel.leftBtn)
+					i = 0;
+				else if (view == panel.middleBtn)
+					i = 1;
+				else if (view == panel.rightBtn)
+					i = 2;
+				panel.swipeByButton(i);
+			} catch (Exception exception) {
+				Logger.log(BaseActivity.logTag, "1111111111");
+				panel.resetViews();
+			}
+		} else {
+			Logger.log(BaseActivity.logTag, "2222222222");
+			panel.resetViews();
+		}
+	}
+}

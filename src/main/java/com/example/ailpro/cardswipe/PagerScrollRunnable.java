@@ -1,0 +1,16 @@
+package com.example.ailpro.cardswipe;
+
+final class PagerScrollRunnable implements Runnable {
+
+	final SlViewPager pager;
+
+	PagerScrollRunnable(SlViewPager slviewpager) {
+		super();
+		pager = slviewpager;
+	}
+
+	@Override
+	public final void run() {
+		pager.endScroll();
+	}
+}
