@@ -49,7 +49,7 @@ final class CardActionHandler implements CardActionListener {
 					(new StringBuilder()).append("正在消失-index-").append(i)
 							.append("----type:--").append(j).toString());
 			if (j == 1) {
-				if (i > 0 && fragment.cards.size() > 0) {
+				if (i >= 0 && fragment.cards.size() > 0) {
 
 					fragment.addWhiteList(((UserInfo) fragment.cards.get(i)).getUid(), i);
 

@@ -13,12 +13,13 @@ import org.json.JSONObject;
 final class WhiteListCallback implements HttpCallback {
 
 	final CardFragment fragment;
-	private final int position;
+	private final UserInfo user;
 
 	WhiteListCallback(CardFragment cardfragment, int i) {
 		super();
 		fragment = cardfragment;
-		position = i;
+		// the liked user, read now: by the answer the cards may have moved on to the next page
+		user = (UserInfo) cardfragment.cards.get(i);
 	}
 
 	@Override
@@ -30,7 +31,7 @@ final class WhiteListCallback implements HttpCallback {
 				intent.setAction("card.broadcast");
 				fragment.getActivity().sendBroadcast(intent);
 				SharedPrefsUtil.save(fragment.getActivity(), "XD", "1");
-				new ProfileShareDialog(fragment.getActivity(), ((UserInfo) fragment.cards.get(position)).getImgurl(), ((UserInfo) fragment.cards.get(position)).getNickname(), ((UserInfo) fragment.cards.get(position)).getUid());
+				new ProfileShareDialog(fragment.getActivity(), user.getImgurl(), user.getNickname(), user.getUid());
 
 			}
 		} catch (Exception exception) {

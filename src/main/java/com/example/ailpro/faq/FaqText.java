@@ -24,6 +24,7 @@ public final class FaqText {
 		entries = new ArrayList();
 		entries.add("登录密码忘了怎么办？");
 		entries.add("如何修改密码？");
+		entries.add("如何注销账号？");
 		entries.add("以前注册的爱约会手机号码不用了，能否将账号改为现在手机号？");
 		
 		return entries;

@@ -12,13 +12,13 @@ final class ShareDialogHandler extends Handler {
 
     @Override
     public final void handleMessage(Message message) {
-        // what 1 shares to a WeChat chat and 3 to the timeline. ShareDialog's 2 and 4, and any
-        // other value, are ignored.
+        // what 1 shares to a WeChat chat and 2 to the timeline. ShareDialog's 3 and 4 (the QQ
+        // targets), and any other value, are ignored.
         switch (message.what) {
             case 1:
                 owner.shareToWeChat(0);
                 break;
-            case 3:
+            case 2:
                 owner.shareToWeChat(1);
                 break;
             default:

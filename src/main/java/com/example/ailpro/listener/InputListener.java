@@ -1,0 +1,6 @@
+package com.example.ailpro.listener;
+
+public interface InputListener {
+
+	void onInput(String text);
+}

@@ -1,0 +1,4 @@
+package com.example.ailpro.view;
+
+public interface BaseListener {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the WeChat SDK (com.tencent.mm.sdk), which is not served.
+package com.tencent.mm.sdk.modelmsg;
+
+public final class SendMessageToWX {
+
+	public static class Req {
+
+		public static final int WXSceneSession = 0;
+		public static final int WXSceneTimeline = 1;
+
+		public String transaction;
+		public WXMediaMessage message;
+		public int scene;
+	}
+}
