@@ -71,7 +71,7 @@ final class CardActionHandler implements CardActionListener {
 
 			}
 		} catch (Exception exception) {
-
+			exception.printStackTrace();
 		}
 	}
 
@@ -95,6 +95,7 @@ final class CardActionHandler implements CardActionListener {
 			}
 
 		} catch (Exception exception) {
+			exception.printStackTrace();
 		}
 	}
 }

@@ -63,7 +63,7 @@ public final class CityDataLoader
    * a level has no match, the partial path built so far is returned. On a parse error, the partial
    * path is returned and the input is logged.
    */
-  public static String parseRegionPath(String cityJson)
+  public static synchronized String parseRegionPath(String cityJson)
   {
     StringBuilder sb = new StringBuilder();
     try {
@@ -107,9 +107,8 @@ public final class CityDataLoader
    */
   public final String readAssetText(String fName) {
     String tResult = "";
-    try {
-      InputStream is = this.context.getResources().getAssets()
-              .open(fName);
+    try (InputStream is = this.context.getResources().getAssets()
+              .open(fName)) {
       byte[] buffer = new byte[is.available()];
       is.read(buffer);
       if (buffer.length > 0) {
