@@ -53,7 +53,7 @@ final class CardDragCallback extends DragHelperCallback
      @SuppressLint("NewApi")
      public final boolean canDrag(View view)
      {
-    	 if (view != panel.bottomLayout && panel.dataList != null && panel.dataList.size() != 0 && view.getVisibility() == 0 && !(view.getScaleX() <= 0.92F) && !panel.isAnimating && panel.viewList.indexOf(view) <= 0)
+    	 if (view != panel.bottomLayout && panel.dataList != null && panel.dataList.size() != 0 && view.getVisibility() == View.VISIBLE && !(view.getScaleX() <= 0.92F) && !panel.isAnimating && panel.viewList.indexOf(view) <= 0)
                return true;
           else
                return false;

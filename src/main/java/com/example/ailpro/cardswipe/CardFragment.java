@@ -52,7 +52,7 @@ public final class CardFragment extends Fragment {
 	@Override
 	public final View onCreateView(LayoutInflater layoutinflater,
 			ViewGroup viewgroup, Bundle bundle) {
-		rootView = layoutinflater.inflate(2130903070, null);
+		rootView = layoutinflater.inflate(R.layout.fragment_card, null);
 		visible = true;
 		panel = (CardSlidePanel) this.rootView.findViewById(R.id.image_slide_panel);
 				listener = new CardActionHandler(this);

@@ -74,7 +74,7 @@ public final class PinInputDialog extends Dialog
 		this.context = context;
 		this.resultHandler = resultHandler;
 		inputMethodManager = ((InputMethodManager) context
-				.getSystemService("input_method"));
+				.getSystemService(Context.INPUT_METHOD_SERVICE));
 
 		dialog = new Dialog(this.context, R.style.dialog);
 		
@@ -129,7 +129,7 @@ public final class PinInputDialog extends Dialog
 		dismissButton.setOnClickListener(this);
 		confirmButton.setOnClickListener(this);
 		inputMethodManager = ((InputMethodManager) this.context
-				.getSystemService("input_method"));
+				.getSystemService(Context.INPUT_METHOD_SERVICE));
 		
 		
 		// Anchors the window bottom-left at full screen width, 90% opaque, with dialog_animation
