@@ -9,7 +9,6 @@ import com.example.ailpro.faq.ToastUtil;
 public class BaseActivity extends FragmentActivity {
 
 	public static final String TAG = "ailpro";
-	public static String logTag = TAG;
 
 	@Override
 	protected void onCreate(Bundle bundle) {

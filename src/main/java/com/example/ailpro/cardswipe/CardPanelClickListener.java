@@ -36,11 +36,11 @@ final class CardPanelClickListener implements android.view.View.OnClickListener 
 					i = 2;
 				panel.swipeByButton(i);
 			} catch (Exception exception) {
-				Logger.log(BaseActivity.logTag, "1111111111");
+				Logger.log(BaseActivity.TAG, "1111111111");
 				panel.resetViews();
 			}
 		} else {
-			Logger.log(BaseActivity.logTag, "2222222222");
+			Logger.log(BaseActivity.TAG, "2222222222");
 			panel.resetViews();
 		}
 	}
