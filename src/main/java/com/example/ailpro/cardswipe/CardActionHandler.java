@@ -16,7 +16,6 @@ final class CardActionHandler implements CardActionListener {
 	final CardFragment fragment;
 
 	CardActionHandler(CardFragment cardfragment) {
-		super();
 		fragment = cardfragment;
 	}
 

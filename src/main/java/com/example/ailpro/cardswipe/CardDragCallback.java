@@ -7,15 +7,9 @@ final class CardDragCallback extends DragHelperCallback
 {
      final CardSlidePanel panel;
 
-     private CardDragCallback(CardSlidePanel cardslidepanel)
+     CardDragCallback(CardSlidePanel cardslidepanel)
      {
-          super();
           panel = cardslidepanel;
-     }
-
-     CardDragCallback(CardSlidePanel cardslidepanel, byte byte0)
-     {
-          this(cardslidepanel);
      }
 
      @Override

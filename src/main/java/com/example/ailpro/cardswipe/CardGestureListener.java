@@ -8,7 +8,6 @@ final class CardGestureListener extends GestureDetector.SimpleOnGestureListener 
 	final CardSlidePanel panel;
 
 	CardGestureListener(CardSlidePanel cardslidepanel) {
-		super();
 		panel = cardslidepanel;
 	}
 

@@ -10,7 +10,6 @@ final class CardHandler extends Handler {
 	final CardFragment fragment;
 
 	CardHandler(CardFragment cardfragment) {
-		super();
 		fragment = cardfragment;
 	}
 

@@ -13,7 +13,6 @@ final class CardPanelClickListener implements android.view.View.OnClickListener 
 	final CardSlidePanel panel;
 
 	CardPanelClickListener(CardSlidePanel cardslidepanel) {
-		super();
 		panel = cardslidepanel;
 	}
 

@@ -44,7 +44,7 @@ public class CardSlidePanel extends ViewGroup {
 		float density = getResources().getDisplayMetrics().density;
 		margin = (int) (16 * density);
 		yStep = (int) (8 * density);
-		dragHelper = new CardDragHelper(this, new CardDragCallback(this, (byte) 0));
+		dragHelper = new CardDragHelper(this, new CardDragCallback(this));
 		gestureDetector = new GestureDetector(context, new CardGestureListener(this));
 		for (int i = 0; i < VIEW_COUNT; i++) {
 			ImageView card = new ImageView(context);

@@ -5,7 +5,6 @@ final class PagerScrollRunnable implements Runnable {
 	final SlViewPager pager;
 
 	PagerScrollRunnable(SlViewPager slviewpager) {
-		super();
 		pager = slviewpager;
 	}
 

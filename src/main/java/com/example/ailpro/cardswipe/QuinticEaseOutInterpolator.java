@@ -4,9 +4,6 @@ import android.view.animation.Interpolator;
 
 final class QuinticEaseOutInterpolator implements Interpolator {
 
-	QuinticEaseOutInterpolator() {
-	}
-
 	@Override
 	public final float getInterpolation(float f) {
 		float f1 = f - 1F;

@@ -20,7 +20,6 @@ final class UserListCallback implements HttpCallback {
 	private final int type;
 
 	UserListCallback(CardFragment cardfragment, int i) {
-		super();
 		fragment = cardfragment;
 		type = i;
 	}

@@ -16,7 +16,6 @@ final class WhiteListCallback implements HttpCallback {
 	private final UserInfo user;
 
 	WhiteListCallback(CardFragment cardfragment, int i) {
-		super();
 		fragment = cardfragment;
 		// the liked user, read now: by the answer the cards may have moved on to the next page
 		user = (UserInfo) cardfragment.cards.get(i);
