@@ -15,17 +15,17 @@ final class CardActionHandler implements CardActionListener {
 
 	final CardFragment fragment;
 
-	CardActionHandler(CardFragment cardfragment) {
-		fragment = cardfragment;
+	CardActionHandler(CardFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override
-	public final void onIndexShown(int i) {
+	public final void onIndexShown(int index) {
 		try {
 			Logger.log("CardFragment",
-					(new StringBuilder()).append("正在显示-index----").append(i).toString());
+					(new StringBuilder()).append("正在显示-index----").append(index).toString());
 			// every ninth card moves on to the next page
-			if (i != 0 && i % 9 == 0) {
+			if (index != 0 && index % 9 == 0) {
 				fragment.page++;
 				if (fragment.pendingCards.size() > 0) {
 					fragment.cards = fragment.pendingCards;
@@ -42,30 +42,30 @@ final class CardActionHandler implements CardActionListener {
 	}
 
 	@Override
-	public final void onCardRemoved(int i, int j) {
+	public final void onCardRemoved(int index, int type) {
 		try {
 			Logger.log("CardFragment",
-					(new StringBuilder()).append("正在消失-index-").append(i)
-							.append("----type:--").append(j).toString());
-			if (j == 1) {
-				if (i >= 0 && fragment.cards.size() > 0) {
+					(new StringBuilder()).append("正在消失-index-").append(index)
+							.append("----type:--").append(type).toString());
+			if (type == 1) {
+				if (index >= 0 && fragment.cards.size() > 0) {
 
-					fragment.addWhiteList(((UserInfo) fragment.cards.get(i)).getUid(), i);
+					fragment.addWhiteList(((UserInfo) fragment.cards.get(index)).getUid(), index);
 
 				}
-			} else if (j == 2) {
+			} else if (type == 2) {
 				if (fragment.cards.size() > 0) {
 					Intent intent = new Intent(fragment.getActivity(), MsgActivity.class);
-					intent.putExtra("toUid", ((UserInfo) fragment.cards.get(i)).getUid());
-					intent.putExtra("imgurl", ((UserInfo) fragment.cards.get(i)).getImgurl());
-					intent.putExtra("to_name", ((UserInfo) fragment.cards.get(i)).getNickname());
+					intent.putExtra("toUid", ((UserInfo) fragment.cards.get(index)).getUid());
+					intent.putExtra("imgurl", ((UserInfo) fragment.cards.get(index)).getImgurl());
+					intent.putExtra("to_name", ((UserInfo) fragment.cards.get(index)).getNickname());
 					fragment.startActivity(intent);
 
 				}
 
-			} else if (j == 3) {
+			} else if (type == 3) {
 				Logger.log("CardFragment", (new StringBuilder()).append("list 为null 重新请求-")
-						.append(i).toString());
+						.append(index).toString());
 				fragment.loadPage(fragment.page, 0);
 
 			}
@@ -75,20 +75,20 @@ final class CardActionHandler implements CardActionListener {
 	}
 
 	@Override
-	public final void onCardClicked(int i) {
+	public final void onCardClicked(int index) {
 		try {
 			Logger.log("CardFragment",
-					(new StringBuilder()).append("卡片点击-index-").append(i)
+					(new StringBuilder()).append("卡片点击-index-").append(index)
 							.toString());
 			Logger.log(
 					"CardFragment",
 					(new StringBuilder())
 							.append("卡片点击-")
-							.append(((UserInfo) fragment.cards.get(i)).getNickname())
+							.append(((UserInfo) fragment.cards.get(index)).getNickname())
 							.toString());
-			if (!JsonUtil.isEmpty(((UserInfo) fragment.cards.get(i)).getUid())) {
+			if (!JsonUtil.isEmpty(((UserInfo) fragment.cards.get(index)).getUid())) {
 				Intent intent = new Intent(fragment.getActivity(), Info_DetailsActivity.class);
-				intent.putExtra("uid", ((UserInfo) fragment.cards.get(i)).getUid());
+				intent.putExtra("uid", ((UserInfo) fragment.cards.get(index)).getUid());
 				fragment.startActivity(intent);
 
 			}

@@ -4,20 +4,20 @@ public interface CardActionListener {
 
 	/**
 	 * Called when the card at the given index is shown.
-	 * @param i index of the card
+	 * @param index index of the card
 	 */
-	void onIndexShown(int i);
+	void onIndexShown(int index);
 	
 	/**
 	 * Called when a card leaves the panel.
-	 * @param i index of the card
-	 * @param j how the card left
+	 * @param index index of the card
+	 * @param type how the card left
 	 */
-	void onCardRemoved(int i, int j);
+	void onCardRemoved(int index, int type);
 	
 	/**
 	 * Called when a card is clicked.
-	 * @param i index of the card
+	 * @param index index of the card
 	 */
-	void onCardClicked(int i);
+	void onCardClicked(int index);
 }

@@ -7,9 +7,9 @@ final class CardDragCallback extends DragHelperCallback
 {
      final CardSlidePanel panel;
 
-     CardDragCallback(CardSlidePanel cardslidepanel)
+     CardDragCallback(CardSlidePanel panel)
      {
-          panel = cardslidepanel;
+          this.panel = panel;
      }
 
      @Override
@@ -19,9 +19,9 @@ final class CardDragCallback extends DragHelperCallback
      }
 
      @Override
-     public final int getPosition(int i)
+     public final int getPosition(int position)
      {
-          return i;
+          return position;
      }
 
      @Override
@@ -32,15 +32,15 @@ final class CardDragCallback extends DragHelperCallback
      }
 
      @Override
-     public final void onCardMoved(View view, float f)
+     public final void onCardMoved(View view, float fraction)
      {
-          panel.handleCardMoved(view, f);
+          panel.handleCardMoved(view, fraction);
      }
 
      @Override
-     public final int getDragOrder(int i)
+     public final int getDragOrder(int index)
      {
-          return i;
+          return index;
      }
 
      @Override

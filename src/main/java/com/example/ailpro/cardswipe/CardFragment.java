@@ -50,9 +50,9 @@ public final class CardFragment extends Fragment {
 	}
 
 	@Override
-	public final View onCreateView(LayoutInflater layoutinflater,
-			ViewGroup viewgroup, Bundle bundle) {
-		rootView = layoutinflater.inflate(R.layout.fragment_card, null);
+	public final View onCreateView(LayoutInflater inflater,
+			ViewGroup container, Bundle savedInstanceState) {
+		rootView = inflater.inflate(R.layout.fragment_card, null);
 		visible = true;
 		panel = (CardSlidePanel) this.rootView.findViewById(R.id.image_slide_panel);
 				listener = new CardActionHandler(this);

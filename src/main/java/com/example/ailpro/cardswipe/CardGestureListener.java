@@ -7,14 +7,14 @@ final class CardGestureListener extends GestureDetector.SimpleOnGestureListener 
 
 	final CardSlidePanel panel;
 
-	CardGestureListener(CardSlidePanel cardslidepanel) {
-		panel = cardslidepanel;
+	CardGestureListener(CardSlidePanel panel) {
+		this.panel = panel;
 	}
 
 	@Override
-	public final boolean onScroll(MotionEvent motionevent, MotionEvent motionevent1, float f, float f1) {
+	public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
 		boolean flag;
-		if (Math.abs(f1) + Math.abs(f) > 5F)
+		if (Math.abs(distanceY) + Math.abs(distanceX) > 5F)
 			flag = true;
 		else
 			flag = false;

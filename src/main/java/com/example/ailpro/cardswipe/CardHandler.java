@@ -9,8 +9,8 @@ final class CardHandler extends Handler {
 
 	final CardFragment fragment;
 
-	CardHandler(CardFragment cardfragment) {
-		fragment = cardfragment;
+	CardHandler(CardFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override

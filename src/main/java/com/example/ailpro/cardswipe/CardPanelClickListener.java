@@ -12,8 +12,8 @@ final class CardPanelClickListener implements android.view.View.OnClickListener 
 
 	final CardSlidePanel panel;
 
-	CardPanelClickListener(CardSlidePanel cardslidepanel) {
-		panel = cardslidepanel;
+	CardPanelClickListener(CardSlidePanel panel) {
+		this.panel = panel;
 	}
 
 	@Override
@@ -26,14 +26,14 @@ final class CardPanelClickListener implements android.view.View.OnClickListener 
 		} else if (panel.dataList.size() > 0) {
 			try {
 				panel.prepareSwipe();
-				int i = -1;
+				int type = -1;
 				if (view == panel.leftBtn)
-					i = 0;
+					type = 0;
 				else if (view == panel.middleBtn)
-					i = 1;
+					type = 1;
 				else if (view == panel.rightBtn)
-					i = 2;
-				panel.swipeByButton(i);
+					type = 2;
+				panel.swipeByButton(type);
 			} catch (Exception exception) {
 				Logger.log(BaseActivity.TAG, "1111111111");
 				panel.resetViews();

@@ -117,10 +117,10 @@ public class CardSlidePanel extends ViewGroup {
 		return true;
 	}
 
-	/** The top card moved by f of the drag range: the cards under it take up the places above. */
-	void handleCardMoved(View view, float f) {
+	/** The top card moved by fraction of the drag range: the cards under it take up the places above. */
+	void handleCardMoved(View view, float fraction) {
 		for (int k = 1; k < viewList.size(); k++) {
-			place(viewList.get(k), k - f);
+			place(viewList.get(k), k - fraction);
 		}
 	}
 

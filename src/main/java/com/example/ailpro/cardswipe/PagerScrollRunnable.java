@@ -4,8 +4,8 @@ final class PagerScrollRunnable implements Runnable {
 
 	final SlViewPager pager;
 
-	PagerScrollRunnable(SlViewPager slviewpager) {
-		pager = slviewpager;
+	PagerScrollRunnable(SlViewPager pager) {
+		this.pager = pager;
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import android.view.animation.Interpolator;
 final class QuinticEaseOutInterpolator implements Interpolator {
 
 	@Override
-	public final float getInterpolation(float f) {
-		float f1 = f - 1F;
-		return f1 * (f1 * (f1 * (f1 * f1))) + 1F;
+	public final float getInterpolation(float input) {
+		float t = input - 1F;
+		return t * (t * (t * (t * t))) + 1F;
 	}
 }

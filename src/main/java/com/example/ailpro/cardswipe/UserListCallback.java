@@ -19,15 +19,15 @@ final class UserListCallback implements HttpCallback {
 	final CardFragment fragment;
 	private final int type;
 
-	UserListCallback(CardFragment cardfragment, int i) {
-		fragment = cardfragment;
-		type = i;
+	UserListCallback(CardFragment fragment, int type) {
+		this.fragment = fragment;
+		this.type = type;
 	}
 
 	@Override
-	public final void onResult(String s) {
+	public final void onResult(String response) {
 		try {
-			JSONArray array = new JSONObject(s).getJSONArray("data");
+			JSONArray array = new JSONObject(response).getJSONArray("data");
 			List list = new ArrayList();
 			for (int i = 0; i < array.length(); i++) {
 				JSONObject user = array.getJSONObject(i);
@@ -40,7 +40,7 @@ final class UserListCallback implements HttpCallback {
 				fragment.pendingCards = list;
 			}
 		} catch (Exception exception) {
-			Logger.log("CardFragment", "用户列表无法解析: " + s);
+			Logger.log("CardFragment", "用户列表无法解析: " + response);
 			// CardHandler closes the loading dialog on any message
 			fragment.handler.sendEmptyMessage(0);
 		}

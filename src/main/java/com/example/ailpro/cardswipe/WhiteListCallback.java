@@ -15,16 +15,16 @@ final class WhiteListCallback implements HttpCallback {
 	final CardFragment fragment;
 	private final UserInfo user;
 
-	WhiteListCallback(CardFragment cardfragment, int i) {
-		fragment = cardfragment;
+	WhiteListCallback(CardFragment fragment, int position) {
+		this.fragment = fragment;
 		// the liked user, read now: by the answer the cards may have moved on to the next page
-		user = (UserInfo) cardfragment.cards.get(i);
+		user = (UserInfo) fragment.cards.get(position);
 	}
 
 	@Override
-	public final void onResult(String s) {
+	public final void onResult(String response) {
 		try {
-			JSONObject jsonobject = new JSONObject(s);
+			JSONObject jsonobject = new JSONObject(response);
 			if (jsonobject.getString("whiteEach").equals("1")) {
 				Intent intent = new Intent();
 				intent.setAction("card.broadcast");

@@ -7,9 +7,9 @@ final class CityDataHandler extends Handler
 {
   final CityDataLoader owner;
 
-  CityDataHandler(CityDataLoader delegate)
+  CityDataHandler(CityDataLoader owner)
   {
-    this.owner = delegate;
+    this.owner = owner;
   }
 
   @Override

@@ -105,19 +105,19 @@ public final class CityDataLoader
    * Reads the whole asset into memory as UTF-8, using available() as the size with a single read.
    * Returns "" for an empty file or on any error.
    */
-  public final String readAssetText(String fName) {
-    String tResult = "";
+  public final String readAssetText(String fileName) {
+    String result = "";
     try (InputStream is = this.context.getResources().getAssets()
-              .open(fName)) {
+              .open(fileName)) {
       byte[] buffer = new byte[is.available()];
       is.read(buffer);
       if (buffer.length > 0) {
         String encoding = "UTF-8";
-        tResult = EncodingUtils.getString(buffer, encoding);
+        result = EncodingUtils.getString(buffer, encoding);
       }
     } catch (Exception e) {
       e.printStackTrace();
     }
-    return tResult;
+    return result;
   }
 }

@@ -9,9 +9,9 @@ final class CityLoadTask
 {
   final CityDataLoader owner;
 
-  CityLoadTask(CityDataLoader delegate)
+  CityLoadTask(CityDataLoader owner)
   {
-    this.owner = delegate;
+    this.owner = owner;
   }
 
   @Override

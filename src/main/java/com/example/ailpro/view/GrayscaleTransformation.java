@@ -36,8 +36,8 @@ public final class GrayscaleTransformation
   public final Resource<Bitmap> transform(Resource<Bitmap> resource, int width, int height)
   {
     Bitmap source = resource.get();
-    int mSourceWidth = source.getWidth();
-    int mSourceHeight = source.getHeight();
+    int sourceWidth = source.getWidth();
+    int sourceHeight = source.getHeight();
     Bitmap.Config config;
     // A source with a null config falls back to ARGB_8888.
     if (source.getConfig() != null) {
@@ -47,17 +47,17 @@ public final class GrayscaleTransformation
     }
     // Reuses a pooled bitmap of exactly this size and config, and allocates only when the pool has
     // none.
-    Bitmap bitmap = this.bitmapPool.get(mSourceWidth, mSourceHeight, config);
+    Bitmap bitmap = this.bitmapPool.get(sourceWidth, sourceHeight, config);
     if (bitmap == null)
     {
-      bitmap = Bitmap.createBitmap(mSourceWidth, mSourceHeight, config);
+      bitmap = Bitmap.createBitmap(sourceWidth, sourceHeight, config);
     }
     Canvas canvas = new Canvas(bitmap);
-    ColorMatrix cm = new ColorMatrix();
-    cm.setSaturation(0f);
-    Paint pt = new Paint();
-    pt.setColorFilter(new ColorMatrixColorFilter(cm));
-    canvas.drawBitmap(source, 0f, 0f, pt);
+    ColorMatrix colorMatrix = new ColorMatrix();
+    colorMatrix.setSaturation(0f);
+    Paint paint = new Paint();
+    paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
+    canvas.drawBitmap(source, 0f, 0f, paint);
     return BitmapResource.obtain(bitmap, this.bitmapPool);
   }
 

@@ -14,8 +14,8 @@ import com.example.ailpro.activity.BaseActivity;
 final class PinInputHandler extends Handler {
     final PinInputDialog owner;
 
-    PinInputHandler(PinInputDialog delegate) {
-        this.owner = delegate;
+    PinInputHandler(PinInputDialog owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.os.Message;
 final class ShareDialogHandler extends Handler {
     final ProfileShareDialog owner;
 
-    ShareDialogHandler(ProfileShareDialog delegate) {
-        this.owner = delegate;
+    ShareDialogHandler(ProfileShareDialog owner) {
+        this.owner = owner;
     }
 
     @Override
