@@ -13,22 +13,22 @@ final class CardDragCallback extends DragHelperCallback
      }
 
      @Override
-     public final int getCapacity()
+     public final int getDragRange()
      {
           return 256;
      }
 
      @Override
-     public final int getPosition(int position)
+     public final int clampPosition(int position)
      {
           return position;
      }
 
      @Override
-     public final void onCardSwiped(View view)
+     public final void onCardReleased(View view)
      {
           if (2 + panel.viewList.indexOf(view) <= panel.viewList.size())
-               panel.handleSwipedCard(view);
+               panel.handleReleasedCard(view);
      }
 
      @Override

@@ -44,8 +44,8 @@ final class CardDragHelper implements Runnable {
 			break;
 		case MotionEvent.ACTION_MOVE:
 			if (captured != null) {
-				moveTo(captured, callback.getPosition((int) (ev.getX() - downX)),
-						callback.getPosition((int) (ev.getY() - downY)));
+				moveTo(captured, callback.clampPosition((int) (ev.getX() - downX)),
+						callback.clampPosition((int) (ev.getY() - downY)));
 			}
 			break;
 		case MotionEvent.ACTION_UP:
@@ -53,7 +53,7 @@ final class CardDragHelper implements Runnable {
 			View released = captured;
 			captured = null;
 			if (released != null) {
-				callback.onCardSwiped(released);
+				callback.onCardReleased(released);
 			}
 			break;
 		}
@@ -97,7 +97,7 @@ final class CardDragHelper implements Runnable {
 	private void moveTo(View view, int x, int y) {
 		view.setTranslationX(x);
 		view.setTranslationY(y);
-		callback.onCardMoved(view, Math.min(1f, (Math.abs(x) + Math.abs(y)) / (float) callback.getCapacity()));
+		callback.onCardMoved(view, Math.min(1f, (Math.abs(x) + Math.abs(y)) / (float) callback.getDragRange()));
 	}
 
 	private View findTopChildUnder(int x, int y) {

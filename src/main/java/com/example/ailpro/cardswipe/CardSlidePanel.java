@@ -125,7 +125,7 @@ public class CardSlidePanel extends ViewGroup {
 	}
 
 	/** The finger let the top card go: past a quarter of the width it leaves, else it settles back. */
-	void handleSwipedCard(View view) {
+	void handleReleasedCard(View view) {
 		float x = view.getTranslationX();
 		if (Math.abs(x) > getWidth() / 4) {
 			flyOut(view, x > 0 ? 1 : 0);

@@ -14,14 +14,14 @@ abstract class DragHelperCallback {
 	public abstract int getDragOrder(int index);
 
 	/** The clamp of a new coordinate of the captured card. */
-	public abstract int getPosition(int position);
+	public abstract int clampPosition(int position);
 
 	/** The drag range, in pixels, over which onCardMoved goes from 0 to 1. */
-	public abstract int getCapacity();
+	public abstract int getDragRange();
 
 	/** The card moved; fraction tells how far from its rest, from 0 to 1. */
 	public abstract void onCardMoved(View view, float fraction);
 
 	/** The finger let the card go. */
-	public abstract void onCardSwiped(View view);
+	public abstract void onCardReleased(View view);
 }
