@@ -13,11 +13,6 @@ final class CardGestureListener extends GestureDetector.SimpleOnGestureListener 
 
 	@Override
 	public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-		boolean flag;
-		if (Math.abs(distanceY) + Math.abs(distanceX) > 5F)
-			flag = true;
-		else
-			flag = false;
-		return flag;
+		return Math.abs(distanceY) + Math.abs(distanceX) > 5F;
 	}
 }

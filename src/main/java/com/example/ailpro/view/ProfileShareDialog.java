@@ -88,10 +88,10 @@ public final class ProfileShareDialog extends Dialog
         window.setGravity(Gravity.CENTER);
         lp.x = 0;
         lp.y = 0;
-        // A factor of 1 makes the window exactly screen-sized; alpha 0.8 keeps what is behind it
+        // The window is exactly screen-sized; alpha 0.8 keeps what is behind it
         // faintly visible.
-        lp.width = 1*BaseActivity.getScreenWidth(this.context);
-        lp.height = 1*BaseActivity.getScreenHeight(this.context);
+        lp.width = BaseActivity.getScreenWidth(this.context);
+        lp.height = BaseActivity.getScreenHeight(this.context);
         lp.alpha = 0.8f;
         window.setAttributes(lp);
         dialog.setCanceledOnTouchOutside(true);

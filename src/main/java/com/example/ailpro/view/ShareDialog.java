@@ -54,8 +54,7 @@ public final class ShareDialog extends Dialog
         window.setGravity(Gravity.BOTTOM | Gravity.LEFT);
         lp.x = 0;
         lp.y = 0;
-        // The factor 1.0 keeps the width equal to the screen width.
-        lp.width = (int) (BaseActivity.getScreenWidth(this.context) * 1.0);
+        lp.width = BaseActivity.getScreenWidth(this.context);
         lp.alpha = 0.90f;
         window.setAttributes(lp);
         dialog.setCanceledOnTouchOutside(true);
