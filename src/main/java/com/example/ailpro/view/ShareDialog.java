@@ -23,10 +23,10 @@ public final class ShareDialog extends Dialog
 	Context context;
 	Dialog dialog;
 	private Button cancelButton;
-	private LinearLayout option1Layout;
-	private LinearLayout option2Layout;
-	private LinearLayout option3Layout;
-	private LinearLayout option4Layout;
+	private LinearLayout wechatSessionLayout;
+	private LinearLayout wechatFriendsLayout;
+	private LinearLayout qqSessionLayout;
+	private LinearLayout qzoneSessionLayout;
 	private Handler handler;
 	
 	public ShareDialog(Context context, Handler handler) {
@@ -40,15 +40,15 @@ public final class ShareDialog extends Dialog
 		cancelButton=(Button)dialog.findViewById(R.id.btnPhotoCancel);
 		cancelButton.setOnClickListener(this);
 		
-		option1Layout=(LinearLayout)dialog.findViewById(R.id.wechatSession);
-		option2Layout=(LinearLayout)dialog.findViewById(R.id.wechatFriends);
-		option3Layout=(LinearLayout)dialog.findViewById(R.id.QQSession);
-		option4Layout=(LinearLayout)dialog.findViewById(R.id.QzoneSession);
+		wechatSessionLayout=(LinearLayout)dialog.findViewById(R.id.wechatSession);
+		wechatFriendsLayout=(LinearLayout)dialog.findViewById(R.id.wechatFriends);
+		qqSessionLayout=(LinearLayout)dialog.findViewById(R.id.QQSession);
+		qzoneSessionLayout=(LinearLayout)dialog.findViewById(R.id.QzoneSession);
 		
-		option1Layout.setOnClickListener(this);
-		option2Layout.setOnClickListener(this);
-		option3Layout.setOnClickListener(this);
-		option4Layout.setOnClickListener(this);
+		wechatSessionLayout.setOnClickListener(this);
+		wechatFriendsLayout.setOnClickListener(this);
+		qqSessionLayout.setOnClickListener(this);
+		qzoneSessionLayout.setOnClickListener(this);
 		
 		WindowManager.LayoutParams lp = window.getAttributes();
         window.setGravity(Gravity.BOTTOM | Gravity.LEFT);
